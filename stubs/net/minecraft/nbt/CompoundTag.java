@@ -8,5 +8,4 @@ public class CompoundTag extends HashMap<String, Object> {
     public void putInt(String key, int value) { put(key, value); }
     public boolean getBoolean(String key) { return Boolean.TRUE.equals(get(key)); }
     public int getInt(String key) { return (int) getOrDefault(key, 0); }
-    public CompoundTag copy() { return (CompoundTag) clone(); }
 }

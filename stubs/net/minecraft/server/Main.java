@@ -13,10 +13,10 @@ import org.hp.hook_bell.*;
 
 public final class Main {
     public static void main(String[] args) {
-        var modBus = BusBuilder.builder().build();
-        new Hook_bell(modBus, new ModContainer(Hook_bell.MODID));
-        for (String tab : new String[] {CreativeModeTabs.TOOLS_AND_UTILITIES, CreativeModeTabs.COMBAT}) {
-            System.out.println(tab + ": " + modBus.post(new BuildCreativeModeTabContentsEvent(tab)).entries);
+        var bus = BusBuilder.builder().build();
+        new Hook_bell(bus, new ModContainer(Hook_bell.MODID));
+        for (var tab : new String[] {CreativeModeTabs.TOOLS_AND_UTILITIES, CreativeModeTabs.COMBAT}) {
+            System.out.println(tab + ": " + bus.post(new BuildCreativeModeTabContentsEvent(tab)).entries);
         }
         var level = new Level(false);
         var bell = new ItemStack(Hook_bell.SUMMONING_BELL.get());

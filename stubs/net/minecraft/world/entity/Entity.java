@@ -19,13 +19,9 @@ public class Entity {
     public boolean isAlive() { return alive; }
     public void kill() { alive = false; }
 
-    public double distanceToSqr(Entity other) {
-        return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z);
-    }
+    public void teleportTo(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
-    public void teleportTo(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+    public double distanceToSqr(Entity other) {
+        return Math.pow(x - other.x, 2) + Math.pow(y - other.y, 2) + Math.pow(z - other.z, 2);
     }
 }

@@ -8,8 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class Item {
-    public Item(Properties properties) {
-    }
+    public Item(Properties properties) {}
 
     public abstract InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand);
 

@@ -2,7 +2,5 @@
 package net.neoforged.fml.config;
 
 public interface ModConfig {
-    enum Type {
-        COMMON
-    }
+    enum Type { COMMON }
 }

@@ -18,10 +18,8 @@ public class Raider extends Entity {
     public boolean hasActiveRaid() { return activeRaid; }
 
     public boolean randomTeleport(double x, double y, double z, boolean particles) {
-        if (level.solidBlocks.contains(List.of((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)))) {
-            return false;
-        }
-        teleportTo(x, y, z);
-        return true;
+        boolean free = !level.solidBlocks.contains(List.of((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)));
+        if (free) teleportTo(x, y, z);
+        return free;
     }
 }
