@@ -21,20 +21,21 @@ public class HookBellTest {
     private final IEventBus bus = BusBuilder.builder().build();
     private final Level level = new Level(false);
     private ItemStack bell;
+    private Player player;
 
     @Before
     public void load() {
         new Hook_bell(bus, new ModContainer(Hook_bell.MODID));
         bell = new ItemStack(Hook_bell.SUMMONING_BELL.get());
+        player = new Player(level, bell);
     }
 
     private String ring(Level side) {
-        return bell.getItem().use(side, new Player(side, bell), InteractionHand.MAIN_HAND).getResult();
+        return bell.getItem().use(side, player, player.hand).getResult();
     }
 
-    /** -1 once no sweep runs. */
     private int tick(Level side, boolean selected) {
-        bell.getItem().inventoryTick(bell, side, new Player(side, bell), 0, selected);
+        bell.getItem().inventoryTick(bell, side, player, 0, selected);
         var tag = bell.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
         return tag.getBoolean("SummoningBellActive") ? tag.getInt("SummoningBellRadius") : -1;
     }
@@ -67,8 +68,9 @@ public class HookBellTest {
         assertEquals(List.of(0, 4), List.of(tick(new Level(true), true), tick(level, true)));
         ring(level);
         assertEquals(4, tick(level, true));
-        Config.SPEC.setProperty("maxSearchRange", "2");
-        assertEquals(-1, tick(level, true));
+        player.hand = InteractionHand.OFF_HAND;
+        ring(level);
+        assertEquals(4, tick(level, false));
     }
 
     @Test

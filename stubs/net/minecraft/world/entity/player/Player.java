@@ -8,6 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class Player extends Entity {
     private final ItemStack held;
+    public InteractionHand hand = InteractionHand.MAIN_HAND;
 
     public Player(Level level, ItemStack held) {
         super(level);
@@ -15,4 +16,5 @@ public class Player extends Entity {
     }
 
     public ItemStack getItemInHand(InteractionHand hand) { return held; }
+    public ItemStack getOffhandItem() { return hand == InteractionHand.OFF_HAND ? held : null; }
 }

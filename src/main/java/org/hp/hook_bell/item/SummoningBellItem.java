@@ -60,7 +60,7 @@ public class SummoningBellItem extends Item {
         }
 
         // Switching away from the bell cancels the sweep.
-        if (!isSelected) {
+        if (!isSelected && player.getOffhandItem() != stack) {
             tag.remove(ACTIVE_TAG);
             tag.remove(RADIUS_TAG);
             CustomData.set(DataComponents.CUSTOM_DATA, stack, tag);
